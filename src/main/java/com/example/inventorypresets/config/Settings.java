@@ -1,0 +1,13 @@
+package com.example.inventorypresets.config;
+
+public final class Settings {
+	public boolean captureMain = true;
+	public boolean captureHotbar = true;
+	public boolean captureArmor = true;
+	public boolean captureOffhand = true;
+	public boolean singlePresetMode = false;
+	public boolean toastOnSave = true;
+	public boolean toastOnLoad = true;
+	public boolean discardItemsNotInPreset = false;
+	public boolean customClickSound = false;
+}

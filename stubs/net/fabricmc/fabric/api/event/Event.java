@@ -1,0 +1,8 @@
+// Stand-in for Fabric (Loader / API), not Fabric.
+package net.fabricmc.fabric.api.event;
+import java.util.ArrayList;
+import java.util.List;
+public final class Event<T> {
+	public final List<T> listeners = new ArrayList<>();
+	public void register(T listener) { listeners.add(listener); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.3, not the game.
+package net.minecraft;
+public interface class_1113 {
+	class_2960 method_4775();
+	float method_4782();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.3, not the game.
+package net.minecraft;
+public abstract class class_1309 {
+	public boolean method_56992() { return false; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.3, not the game.
+package net.minecraft;
+public interface class_2561 {
+	String getString();
+	class_5250 method_27661();
+	static class_5250 method_43470(String text) { return new class_5250(text, null); }
+	static class_5250 method_43471(String key) { return new class_5250(null, key); }
+	static class_5250 method_43469(String key, Object... args) { return new class_5250(null, key, args); }
+	static class_5250 method_43473() { return method_43470(""); }
+}

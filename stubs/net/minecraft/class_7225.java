@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.3, not the game.
+package net.minecraft;
+public interface class_7225 {
+	interface class_7874 {
+	}
+}
