@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.21.3, not the game.
 package net.minecraft;
-import java.util.HashMap;
-import java.util.Map;
 public class class_1792 implements class_1935 {
-	public static final Map<String, class_1792> BY_ID = new HashMap<>();
 	public final String id;
 	private final class_2561 name;
 	class_1792(String path) {
 		id = "minecraft:" + path;
 		name = class_2561.method_43470(path.replace('_', ' '));
-		BY_ID.put(id, this);
+		class_1802.BY_ID.put(id, this);
 	}
 	public class_2561 method_63680() { return name; }
 	public class_1792 method_8389() { return this; }

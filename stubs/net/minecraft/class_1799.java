@@ -25,7 +25,7 @@ public final class class_1799 {
 		return nbt;
 	}
 	public static class_1799 method_57359(class_7225.class_7874 registries, class_2487 nbt) {
-		class_1792 item = class_1792.BY_ID.get(nbt.method_10558("id"));
+		class_1792 item = class_1802.BY_ID.get(nbt.method_10558("id"));
 		return item == null ? field_8037 : new class_1799(item, nbt.method_10550("count"));
 	}
 	public String toString() { return method_7947() + " " + method_7909().id; }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.21.3, not the game.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public final class class_1802 {
+	public static final Map<String, class_1792> BY_ID = new HashMap<>();
 	public static final class_1792 field_8162 = new class_1792("air");
 	public static final class_1792 field_20391 = new class_1792("stone");
 	public static final class_1792 field_20412 = new class_1792("cobblestone");

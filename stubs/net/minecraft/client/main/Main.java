@@ -78,7 +78,7 @@ public final class Main {
 		}
 		case "type" -> line.substring(5).chars().forEach(c -> screen.method_25400((char) c, 0));
 		case "give" -> mc.field_1724.method_31548().method_5447(Integer.parseInt(a[1]),
-				new class_1799(class_1792.BY_ID.get(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1));
+				new class_1799(class_1802.BY_ID.get(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1));
 		case "creative" -> mc.field_1724.method_31549().field_7477 = a[1].equals("on");
 		case "bind" -> class_304.field_1657.get(a[1]).code = key(a[2]);
 		case "tick" -> ticks = a.length > 1 ? Integer.parseInt(a[1]) : 1;

@@ -165,6 +165,7 @@ public final class PresetsScreen extends class_437 {
                 confirmed -> {
                     if (confirmed) m().delete(p.id());
                     mc.method_1507(this);
+                    method_41843();
                 },
                 class_2561.method_43471("inventory-presets.confirm.delete.title"),
                 class_2561.method_43469("inventory-presets.confirm.delete.msg", p.name())));
@@ -257,6 +258,7 @@ public final class PresetsScreen extends class_437 {
                     confirmed -> {
                         if (confirmed) st.discardItemsNotInPreset = true;
                         mc.method_1507(this);
+                        method_41843();
                     },
                     class_2561.method_43471("inventory-presets.confirm.discard.title"),
                     class_2561.method_43471("inventory-presets.confirm.discard.msg")));
