@@ -11,7 +11,7 @@ public final class WebhookReceiver {
 	public static final BlockingQueue<String> RECEIVED = new LinkedBlockingQueue<>();
 
 	public static void main(String[] args) throws IOException {
-		start(args.length > 0 ? Integer.parseInt(args[0]) : 8787);
+		start(8787);
 	}
 
 	public static HttpServer start(int port) throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public class class_1109 implements class_1113 {
 	private final class_2960 id;

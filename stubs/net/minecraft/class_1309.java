@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public abstract class class_1309 {
 	public boolean method_56992() { return false; }

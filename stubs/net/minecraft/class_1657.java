@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public abstract class class_1657 extends class_1309 {
 	private final class_1661 inventory = new class_1661(this);

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.main.Main;
 public abstract class class_1703 {
 	public final List<class_1735> field_7761 = new ArrayList<>();
@@ -26,7 +25,7 @@ public abstract class class_1703 {
 				Main.EVENTS.add("dropped: " + stack);
 			slot.method_53512(class_1799.field_8037);
 		} else if (!field_29205.method_7960() && class_1799.method_31577(stack, field_29205)) {
-			int moved = Math.min(field_29205.method_7947(), stack.method_7914() - stack.method_7947());
+			int moved = Math.min(field_29205.method_7947(), 64 - stack.method_7947());
 			stack.method_7939(stack.method_7947() + moved);
 			field_29205.method_7939(field_29205.method_7947() - moved);
 		} else {

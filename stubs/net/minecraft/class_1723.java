@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public class class_1723 extends class_1703 {
 	public class_1723(class_1661 inventory, boolean onServer, class_1657 owner) {
 		super(null, 0);
-		class_1277 crafting = new class_1277(5);
-		for (int i = 0; i < 5; i++)
-			method_7621(new class_1735(crafting, i, 98 + i % 2 * 18, 18 + i / 2 * 18));
 		for (int i = 0; i < 4; i++)
 			method_7621(new class_1735(inventory, 39 - i, 8, 8 + i * 18));
 		for (int i = 9; i < 36; i++)

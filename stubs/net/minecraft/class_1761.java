@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 public class class_1761 {
 	private final class_7916 type;
 	private final class_2561 displayName;

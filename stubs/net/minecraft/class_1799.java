@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public final class class_1799 {
 	public static final class_1799 field_8037 = new class_1799((Void) null);
@@ -14,7 +14,6 @@ public final class class_1799 {
 	public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
 	public int method_7947() { return method_7960() ? 0 : count; }
 	public void method_7939(int count) { this.count = count; }
-	public int method_7914() { return 64; }
 	public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count); }
 	public class_2561 method_7964() { return method_7909().method_63680(); }
 	public static boolean method_31577(class_1799 a, class_1799 b) { return a.method_7909() == b.method_7909(); }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.stream.Collectors;
 public class class_2487 implements class_2520 {
 	private final Map<String, Object> field_11515 = new TreeMap<>();

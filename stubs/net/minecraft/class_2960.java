@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public final class class_2960 {
 	private final String namespace;

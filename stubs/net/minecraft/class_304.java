@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 public class class_304 {
 	public static final Map<String, class_304> field_1657 = new LinkedHashMap<>();
 	public int code;

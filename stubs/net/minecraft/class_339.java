@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 import java.util.Optional;
-public abstract class class_339 implements class_4068, class_364, class_8021 {
+public abstract class class_339 implements class_364 {
 	private int field_22760, field_22761;
 	protected int field_22758, field_22759;
-	public boolean field_22763 = true;
 	public boolean field_22764 = true;
 	protected boolean field_22762;
 	private boolean field_22756;
@@ -26,7 +25,7 @@ public abstract class class_339 implements class_4068, class_364, class_8021 {
 	protected abstract void method_47399(class_6382 builder);
 	protected void method_37021(class_6382 builder) { }
 	public boolean method_25402(double mouseX, double mouseY, int button) {
-		if (!field_22763 || button != 0 || !method_25405(mouseX, mouseY))
+		if (button != 0 || !method_25405(mouseX, mouseY))
 			return false;
 		method_25354(class_310.method_1551().method_1483());
 		method_25348(mouseX, mouseY);

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 import java.util.function.Consumer;
-import org.lwjgl.glfw.GLFW;
 public class class_342 extends class_339 {
 	private String text = "";
-	private int maxLength = 32;
 	private Consumer<String> changedListener;
 	public class_342(class_327 renderer, int x, int y, int width, int height, class_2561 message) { super(x, y, width, height, message); }
-	public void method_1880(int maxLength) { this.maxLength = maxLength; }
+	public void method_1880(int maxLength) { }
 	public void method_1858(boolean drawsBackground) { }
 	public void method_1868(int color) { }
 	public void method_47404(class_2561 placeholder) { }
@@ -17,7 +15,7 @@ public class class_342 extends class_339 {
 	public boolean method_1885() { return field_22764; }
 	public String method_1882() { return text; }
 	public void method_1852(String text) {
-		this.text = text.length() > maxLength ? text.substring(0, maxLength) : text;
+		this.text = text;
 		if (changedListener != null)
 			changedListener.accept(this.text);
 	}
@@ -25,12 +23,6 @@ public class class_342 extends class_339 {
 		if (!field_22764 || !method_25370())
 			return false;
 		method_1852(text + chr);
-		return true;
-	}
-	public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-		if (!method_25370() || keyCode != GLFW.GLFW_KEY_BACKSPACE || text.isEmpty())
-			return false;
-		method_1852(text.substring(0, text.length() - 1));
 		return true;
 	}
 	protected void method_48579(class_332 context, int mouseX, int mouseY, float delta) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public interface class_364 {
 	default boolean method_25402(double mouseX, double mouseY, int button) {
@@ -17,9 +17,6 @@ public interface class_364 {
 		return false;
 	}
 	default boolean method_25400(char chr, int modifiers) {
-		return false;
-	}
-	default boolean method_25370() {
 		return false;
 	}
 	default void method_25365(boolean focused) { }

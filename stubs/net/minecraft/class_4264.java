@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public abstract class class_4264 extends class_339 {
 	public class_4264(int x, int y, int width, int height, class_2561 message) { super(x, y, width, height, message); }

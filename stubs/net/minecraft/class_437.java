@@ -1,16 +1,14 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.lwjgl.glfw.GLFW;
-public abstract class class_437 implements class_4069, class_4068 {
+public abstract class class_437 implements class_4069 {
 	protected final class_2561 field_22785;
 	protected class_310 field_22787;
 	protected class_327 field_22793;
 	public int field_22789;
 	public int field_22790;
 	private final List<class_364> field_22786 = new ArrayList<>();
-	private final List<class_4068> field_33816 = new ArrayList<>();
 	private class_364 focused;
 	private boolean field_42156;
 	protected class_437(class_2561 title) { field_22785 = title; }
@@ -27,12 +25,10 @@ public abstract class class_437 implements class_4069, class_4068 {
 	protected void method_25426() { }
 	protected void method_41843() {
 		field_22786.clear();
-		field_33816.clear();
 		focused = null;
 		method_25426();
 	}
-	protected <T extends class_364 & class_4068> T method_37063(T child) {
-		field_33816.add(child);
+	protected <T extends class_364> T method_37063(T child) {
 		field_22786.add(child);
 		return child;
 	}
@@ -46,8 +42,9 @@ public abstract class class_437 implements class_4069, class_4068 {
 		focused = element;
 	}
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-		for (class_4068 drawable : field_33816)
-			drawable.method_25394(context, mouseX, mouseY, delta);
+		for (class_364 child : field_22786)
+			if (child instanceof class_339 widget)
+				widget.method_25394(context, mouseX, mouseY, delta);
 	}
 	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { }
 	public boolean method_25404(int keyCode, int scanCode, int modifiers) {
@@ -55,7 +52,17 @@ public abstract class class_437 implements class_4069, class_4068 {
 			method_25419();
 			return true;
 		}
-		return class_4069.super.method_25404(keyCode, scanCode, modifiers);
+		return focused != null && focused.method_25404(keyCode, scanCode, modifiers);
+	}
+	public boolean method_25400(char chr, int modifiers) { return focused != null && focused.method_25400(chr, modifiers); }
+	public boolean method_25402(double mouseX, double mouseY, int button) {
+		for (class_364 child : field_22786) {
+			if (child.method_25402(mouseX, mouseY, button)) {
+				method_25395(child);
+				return true;
+			}
+		}
+		return false;
 	}
 	public void method_25419() { field_22787.method_1507(null); }
 }

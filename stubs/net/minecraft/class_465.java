@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 import java.util.List;
 public abstract class class_465<T extends class_1703> extends class_437 implements class_3936<T> {

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 public class class_5250 implements class_2561 {
 	public static final Map<String, String> LANG = new HashMap<>();
 	private final String literal;
@@ -16,10 +13,7 @@ public class class_5250 implements class_2561 {
 		this.args = args;
 	}
 	public String getString() {
-		Object[] values = new Object[args.length];
-		for (int i = 0; i < args.length; i++)
-			values[i] = args[i] instanceof class_2561 t ? t.getString() : args[i];
-		StringBuilder s = new StringBuilder(literal != null ? literal : String.format(LANG.getOrDefault(key, key), values));
+		StringBuilder s = new StringBuilder(literal != null ? literal : String.format(LANG.getOrDefault(key, key), args));
 		siblings.forEach(t -> s.append(t.getString()));
 		return s.toString();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
 public class class_636 {
 	public void method_2906(int syncId, int slotId, int button, class_1713 type, class_1657 player) { player.field_7512.method_7593(slotId, button, type, player); }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.3, not the game.
+// Stand-in, not Minecraft 1.21.3.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public final class class_7706 {
 	private static final List<class_1761> GROUPS = new ArrayList<>();
 	public static boolean method_47330(class_7699 features, boolean operator, class_7225.class_7874 registries) {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric (Loader / API), not Fabric.
+// Stand-in, not Fabric.
 package net.fabricmc.api;
 public interface ClientModInitializer {
 	void onInitializeClient();

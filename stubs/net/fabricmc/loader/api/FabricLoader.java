@@ -1,4 +1,4 @@
-// Stand-in for Fabric (Loader / API), not Fabric.
+// Stand-in, not Fabric.
 package net.fabricmc.loader.api;
 import java.nio.file.Path;
 import net.minecraft.client.main.Main;

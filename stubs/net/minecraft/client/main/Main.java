@@ -13,8 +13,7 @@ import org.lwjgl.glfw.GLFW;
 public final class Main {
 	public static final List<String> EVENTS = new ArrayList<>();
 	public static Path gameDir = Path.of("run");
-	private static final Map<String, Integer> KEYS = Map.of("ESCAPE", GLFW.GLFW_KEY_ESCAPE, "GRAVE_ACCENT",
-			GLFW.GLFW_KEY_GRAVE_ACCENT, "BACKSPACE", GLFW.GLFW_KEY_BACKSPACE);
+	private static final Map<String, Integer> KEYS = Map.of("ESCAPE", GLFW.GLFW_KEY_ESCAPE, "GRAVE_ACCENT", GLFW.GLFW_KEY_GRAVE_ACCENT);
 	private static int mouseX, mouseY;
 
 	public static void main(String[] args) throws Exception {

@@ -1,7 +1,6 @@
-// Stand-in for Fabric (Loader / API), not Fabric.
+// Stand-in, not Fabric.
 package net.fabricmc.fabric.api.event;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public final class Event<T> {
 	public final List<T> listeners = new ArrayList<>();
 	public void register(T listener) { listeners.add(listener); }

@@ -5,9 +5,9 @@ public final class Settings {
 	public boolean captureHotbar = true;
 	public boolean captureArmor = true;
 	public boolean captureOffhand = true;
-	public boolean singlePresetMode = false;
+	public boolean singlePresetMode;
 	public boolean toastOnSave = true;
 	public boolean toastOnLoad = true;
-	public boolean discardItemsNotInPreset = false;
-	public boolean customClickSound = false;
+	public boolean discardItemsNotInPreset;
+	public boolean customClickSound;
 }

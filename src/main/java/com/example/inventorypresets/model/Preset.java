@@ -1,7 +1,6 @@
 package com.example.inventorypresets.model;
 
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.UUID;
 
 import net.minecraft.class_1799;
@@ -11,12 +10,11 @@ import net.minecraft.class_7225;
 public final class Preset {
 	private final String id = UUID.randomUUID().toString();
 	private final String name;
-	// PlayerInventory index -> the stack as SNBT, "" for an empty captured slot
 	private Map<Integer, String> slots;
 
 	public Preset(String name, Map<Integer, String> slots) {
 		this.name = name;
-		this.slots = new TreeMap<>(slots);
+		this.slots = slots;
 	}
 
 	public String id() {
@@ -32,7 +30,7 @@ public final class Preset {
 	}
 
 	public void setSlots(Map<Integer, String> slots) {
-		this.slots = new TreeMap<>(slots);
+		this.slots = slots;
 	}
 
 	public static String encode(class_1799 stack, class_7225.class_7874 registries) {

@@ -14,7 +14,6 @@ import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_465;
-import net.minecraft.class_7225;
 
 public final class InventoryActions {
 	private final PresetManager manager;
@@ -29,13 +28,11 @@ public final class InventoryActions {
 
 	public void saveCurrentInventory(String name) {
 		class_310 mc = class_310.method_1551();
-		if (mc.field_1724 == null)
-			return;
 		Settings s = manager.settings();
 		Map<Integer, String> slots = new TreeMap<>();
 		for (int i = 0; i < 41; i++) {
 			if (i < 9 ? s.captureHotbar : i < 36 ? s.captureMain : i < 40 ? s.captureArmor : s.captureOffhand)
-				slots.put(i, Preset.encode(mc.field_1724.method_31548().method_5438(i), registries(mc)));
+				slots.put(i, Preset.encode(mc.field_1724.method_31548().method_5438(i), mc.field_1687.method_30349()));
 		}
 		Preset preset = manager.store(name, slots);
 		if (s.toastOnSave)
@@ -50,7 +47,7 @@ public final class InventoryActions {
 		class_310 mc = class_310.method_1551();
 		manager.markLoaded(preset);
 		Map<Integer, class_1799> wanted = new TreeMap<>();
-		preset.slots().forEach((i, snbt) -> wanted.put(i, Preset.decode(snbt, registries(mc))));
+		preset.slots().forEach((i, snbt) -> wanted.put(i, Preset.decode(snbt, mc.field_1687.method_30349())));
 		Load load = new Load(screen, preset, wanted, onDone);
 		if (screen == null) {
 			setDirectly(mc, wanted);
@@ -110,8 +107,7 @@ public final class InventoryActions {
 	}
 
 	private static boolean holds(class_1661 inventory, int index, class_1799 wanted) {
-		class_1799 stack = inventory.method_5438(index);
-		return stack.method_7960() ? wanted.method_7960() : class_1799.method_31577(stack, wanted);
+		return class_1799.method_31577(inventory.method_5438(index), wanted);
 	}
 
 	private static class_1735 slotFor(class_1703 handler, class_1661 inventory, int index) {
@@ -136,9 +132,5 @@ public final class InventoryActions {
 	private void loaded(Preset preset) {
 		if (manager.settings().toastOnLoad)
 			PresetToast.showLoaded(preset.name());
-	}
-
-	private static class_7225.class_7874 registries(class_310 mc) {
-		return mc.field_1687 == null ? null : mc.field_1687.method_30349();
 	}
 }

@@ -35,7 +35,7 @@ public final class PresetManager {
 				if (read != null)
 					data = read;
 			} catch (IOException | JsonParseException e) {
-				System.err.println("[inventory-presets] could not read " + file + ": " + e);
+				System.err.println("[inventory-presets] " + e);
 			}
 		}
 	}
@@ -116,7 +116,7 @@ public final class PresetManager {
 				GSON.toJson(data, writer);
 			}
 		} catch (IOException e) {
-			System.err.println("[inventory-presets] could not write " + file + ": " + e);
+			System.err.println("[inventory-presets] " + e);
 		}
 	}
 }

@@ -20,6 +20,7 @@ public final class PresetListPanel {
 	private static final int ROW_H = 22;
 	private static final int BUTTON_W = 44;
 	private static final int GAP = 2;
+	private static final int NAME_W = ROW_W - 4 * (BUTTON_W + GAP);
 
 	private List<Preset> presets = List.of();
 	private String activeId;
@@ -86,7 +87,7 @@ public final class PresetListPanel {
 
 	public boolean mouseClicked(double mx, double my, int button) {
 		int row = rowAt(my);
-		if (button != 0 || row < 0 || mx < left || mx >= left + nameWidth())
+		if (button != 0 || row < 0 || mx < left || mx >= left + NAME_W)
 			return false;
 		dragFrom = row;
 		dragY = my;
@@ -122,11 +123,7 @@ public final class PresetListPanel {
 	}
 
 	private int visibleRows() {
-		return Math.max(1, (bottom - top) / ROW_H);
-	}
-
-	private int nameWidth() {
-		return ROW_W - (single ? 4 : 3) * (BUTTON_W + GAP);
+		return (bottom - top) / ROW_H;
 	}
 
 	private static final class RowButton extends class_4185 {

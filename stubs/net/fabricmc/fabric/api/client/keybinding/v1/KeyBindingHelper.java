@@ -1,4 +1,4 @@
-// Stand-in for Fabric (Loader / API), not Fabric.
+// Stand-in, not Fabric.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 import net.minecraft.class_304;
 public final class KeyBindingHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric (Loader / API), not Fabric.
+// Stand-in, not Fabric.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_310;

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.21.3, not the game.
-package net.minecraft;
-public interface class_4068 {
-	void method_25394(class_332 context, int mouseX, int mouseY, float delta);
-}
