@@ -4,8 +4,7 @@ package webhook;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.*;
 
 public final class WebhookReceiver {
 	public static final BlockingQueue<String> RECEIVED = new LinkedBlockingQueue<>();

@@ -12,7 +12,7 @@ public class class_1761 {
 	}
 	public class_7916 method_47312() { return type; }
 	public class_2561 method_7737() { return displayName; }
-	public class_1799 method_7747() { return field_40859.isEmpty() ? class_1799.field_8037 : field_40859.get(0); }
+	public class_1799 method_7747() { return field_40859.get(0); }
 	public boolean method_7754() { return true; }
 	public Collection<class_1799> method_47313() { return field_40859; }
 	public boolean method_45412(class_1799 stack) { return field_40859.stream().anyMatch(s -> class_1799.method_31577(s, stack)); }

@@ -5,9 +5,7 @@ public final class class_1802 {
 	public static final Map<String, class_1792> BY_ID = new HashMap<>();
 	public static final class_1792 field_8162 = new class_1792("air");
 	public static final class_1792 field_20391 = new class_1792("stone");
-	public static final class_1792 field_20412 = new class_1792("cobblestone");
 	public static final class_1792 field_8831 = new class_1792("dirt");
-	public static final class_1792 field_8118 = new class_1792("oak_planks");
 	public static final class_1792 field_8810 = new class_1792("torch");
 	public static final class_1792 field_8106 = new class_1792("chest");
 	public static final List<class_1792> COLORED = new ArrayList<>();

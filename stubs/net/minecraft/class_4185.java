@@ -13,7 +13,7 @@ public class class_4185 extends class_4264 {
 	public static class class_7840 {
 		private final class_2561 message;
 		private final class_4241 onPress;
-		private int x, y, width = 150, height = 20;
+		private int x, y, width, height;
 		public class_7840(class_2561 message, class_4241 onPress) {
 			this.message = message;
 			this.onPress = onPress;

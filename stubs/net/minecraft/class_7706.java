@@ -6,7 +6,7 @@ public final class class_7706 {
 	public static boolean method_47330(class_7699 features, boolean operator, class_7225.class_7874 registries) {
 		if (!GROUPS.isEmpty())
 			return false;
-		List<class_1792> blocks = List.of(class_1802.field_20391, class_1802.field_20412, class_1802.field_8831, class_1802.field_8118);
+		List<class_1792> blocks = List.of(class_1802.field_20391, class_1802.field_8831);
 		List<class_1792> functional = List.of(class_1802.field_8810, class_1802.field_8106);
 		GROUPS.add(new class_1761(class_1761.class_7916.field_41052, "Building Blocks", blocks));
 		GROUPS.add(new class_1761(class_1761.class_7916.field_41052, "Colored Blocks", class_1802.COLORED));

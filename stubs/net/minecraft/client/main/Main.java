@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft 1.21.3 launcher, not the game: starts the client stand-in with the mod's
-// client entrypoints, then runs one command a line from standard input and prints the screen after each.
+// Stand-in for the Minecraft 1.21.3 launcher, not the game: starts the mod, runs a command a line, prints the screen.
 package net.minecraft.client.main;
 
 import com.google.gson.*;
