@@ -42,11 +42,16 @@ public abstract class class_437 implements class_4069 {
 		focused = element;
 	}
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+		method_25420(context, mouseX, mouseY, delta);
 		for (class_364 child : field_22786)
 			if (child instanceof class_339 widget)
 				widget.method_25394(context, mouseX, mouseY, delta);
 	}
-	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { }
+	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+		if (context.drawn.contains("blur"))
+			throw new IllegalStateException("Can only blur once per frame");
+		context.drawn.add("blur");
+	}
 	public boolean method_25404(int keyCode, int scanCode, int modifiers) {
 		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
 			method_25419();

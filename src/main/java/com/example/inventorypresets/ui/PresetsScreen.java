@@ -293,14 +293,18 @@ public final class PresetsScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 g, int mouseX, int mouseY, float partialTick) {
-        method_25420(g, mouseX, mouseY, partialTick);
         if (currentTab == 1) list.prepare();
-        // Suggestion backdrop is drawn BEFORE widgets so text appears on top.
-        if (currentTab == 2 && suggestionEdit != null) renderSuggestionBackdrop(g);
         super.method_25394(g, mouseX, mouseY, partialTick);
         g.method_27534(field_22793, field_22785, field_22789 / 2, 14, 0xFFFFFF);
         if (currentTab == 1) list.renderOverlay(g, field_22793, mouseX, mouseY);
         if (currentTab == 2 && suggestionEdit != null) renderSuggestionFeedback(g);
+    }
+
+    @Override
+    public void method_25420(class_332 g, int mouseX, int mouseY, float partialTick) {
+        super.method_25420(g, mouseX, mouseY, partialTick);
+        // Suggestion backdrop is drawn BEFORE widgets so text appears on top.
+        if (currentTab == 2 && suggestionEdit != null) renderSuggestionBackdrop(g);
     }
 
     /** Draws the suggestion box backdrop + outline + placeholder text BEHIND the edit field. */
