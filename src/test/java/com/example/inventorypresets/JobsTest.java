@@ -30,13 +30,15 @@ class JobsTest {
 	private static void play(String block) throws Exception {
 		Main.gameDir = dir.resolve(String.valueOf(block.hashCode()));
 		Main.start();
+		Path config = Main.gameDir.resolve("config/inventory-presets.json");
 		String out = "";
 		for (String line : block.lines().skip(1).toList()) {
 			String[] w = line.split(" ", 2);
 			switch (w[0]) {
 			case ">" -> assertTrue(out.contains(w[1]), out + "\n--- lacks: " + w[1]);
 			case "!>" -> assertTrue(!out.contains(w[1]), out + "\n--- has: " + w[1]);
-			case "file" -> out = Files.readString(Main.gameDir.resolve("config/inventory-presets.json"));
+			case "file" -> out = Files.readString(Path.of(config + (w.length > 1 ? w[1] : "")));
+			case "write" -> Files.writeString(config, w[1]);
 			case "webhook" -> out = WebhookReceiver.RECEIVED.poll(10, TimeUnit.SECONDS);
 			case "sleep" -> Thread.sleep(2100);
 			case "restart" -> Main.start();

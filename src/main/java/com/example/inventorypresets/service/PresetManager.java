@@ -36,6 +36,7 @@ public final class PresetManager {
 					data = read;
 			} catch (IOException | JsonParseException e) {
 				System.err.println("[inventory-presets] " + e);
+				file.toFile().renameTo(file.resolveSibling(file.getFileName() + ".bak").toFile());
 			}
 		}
 	}
