@@ -7,6 +7,7 @@ public class class_332 {
 	public void method_25290(Function<class_2960, class_1921> layer, class_2960 texture, int x, int y, float u, float v,
 			int width, int height, int textureWidth, int textureHeight) { }
 	public void method_52706(Function<class_2960, class_1921> layer, class_2960 sprite, int x, int y, int width, int height) { }
+	public void method_52707(Function<class_2960, class_1921> layer, class_2960 sprite, int x, int y, int width, int height, int color) { }
 	public void method_25294(int x1, int y1, int x2, int y2, int color) { }
 	public void method_44379(int x1, int y1, int x2, int y2) { }
 	public void method_44380() { }

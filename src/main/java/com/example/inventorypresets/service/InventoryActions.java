@@ -47,7 +47,11 @@ public final class InventoryActions {
 		class_310 mc = class_310.method_1551();
 		manager.markLoaded(preset);
 		Map<Integer, class_1799> wanted = new TreeMap<>();
-		preset.slots().forEach((i, snbt) -> wanted.put(i, Preset.decode(snbt, mc.field_1687.method_30349())));
+		preset.slots().forEach((i, snbt) -> {
+			class_1799 stack = Preset.decode(snbt, mc.field_1687.method_30349());
+			if (snbt.isEmpty() || !stack.method_7960())
+				wanted.put(i, stack);
+		});
 		Load load = new Load(screen, preset, wanted, onDone);
 		if (screen == null) {
 			setDirectly(mc, wanted);

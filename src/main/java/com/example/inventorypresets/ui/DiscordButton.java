@@ -55,7 +55,7 @@ public final class DiscordButton extends class_4264 {
 		int x = (int) burst[0];
 		int y = (int) burst[1];
 
-		context.method_52706(class_1921::method_62277, SPRITE, x, y, w, h);
+		context.method_52707(class_1921::method_62277, SPRITE, x, y, w, h, (int) (burst[4] * 255) << 24 | 0xFFFFFF);
 	}
 
 	private float[] frame() {
