@@ -49,13 +49,9 @@ public final class DiscordButton extends class_4264 {
 
 	@Override
 	protected void method_48579(class_332 context, int mouseX, int mouseY, float delta) {
-		float[] burst = frame();
-		int w = (int) burst[2];
-		int h = (int) burst[3];
-		int x = (int) burst[0];
-		int y = (int) burst[1];
-
-		context.method_52707(class_1921::method_62277, SPRITE, x, y, w, h, (int) (burst[4] * 255) << 24 | 0xFFFFFF);
+		float[] frame = frame();
+		context.method_52707(class_1921::method_62277, SPRITE, (int) frame[0], (int) frame[1], (int) frame[2],
+				(int) frame[3], (int) (frame[4] * 255) << 24 | 0xFFFFFF);
 	}
 
 	private float[] frame() {

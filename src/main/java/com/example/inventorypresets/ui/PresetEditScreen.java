@@ -72,8 +72,7 @@ public final class PresetEditScreen extends class_465<PresetMenu> {
 	@Override
 	protected void method_25426() {
 		super.method_25426();
-		class_7225.class_7874 registries = registries();
-		catalog.ensureBuilt(registries, features());
+		catalog.ensureBuilt(registries(), features());
 		searchBox = new class_342(field_22793, catalogLeft() + 82, catalogTop() + 6,
 				80, 9, class_2561.method_43471("inventory-presets.picker.search"));
 		searchBox.method_1880(50);
@@ -97,7 +96,7 @@ public final class PresetEditScreen extends class_465<PresetMenu> {
 	protected void method_2383(class_1735 slot, int slotId, int button, class_1713 type) {
 		if (slot != null)
 			slotId = slot.field_7874;
-		((PresetMenu) field_2797).method_7593(slotId, button, type, field_22787.field_1724);
+		field_2797.method_7593(slotId, button, type, field_22787.field_1724);
 	}
 
 	// Slot state changes are ignored in the editor
@@ -107,10 +106,10 @@ public final class PresetEditScreen extends class_465<PresetMenu> {
 
 	@Override
 	public void method_25419() {
-		((PresetMenu) field_2797).settleCursorIntoPreset();
+		field_2797.settleCursorIntoPreset();
 		class_7225.class_7874 registries = registries();
 		if (registries != null) {
-			((PresetMenu) field_2797).writeBackTo(preset, registries);
+			field_2797.writeBackTo(preset, registries);
 			InventoryPresetsClient.manager().update(preset);
 		}
 		field_22787.method_1507(parent);
@@ -259,7 +258,7 @@ public final class PresetEditScreen extends class_465<PresetMenu> {
 
 	@Override
 	protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
-		catalog.windowInto(((PresetMenu) field_2797).catalogContainer);
+		catalog.windowInto(field_2797.catalogContainer);
 
 		int ix = field_2776, iy = field_2800;
 		GuiCompat.blit(context, INVENTORY_TEX, ix, iy, 0, 0, 176, 166, 256, 256);
@@ -298,8 +297,7 @@ public final class PresetEditScreen extends class_465<PresetMenu> {
 				.method_60656("container/creative_inventory/tab_" + (top ? "top" : "bottom") + "_"
 						+ (selected ? "selected" : "unselected") + "_" + (col + 1));
 		GuiCompat.blitSprite(context, sprite, r[0], r[1], TAB_W, TAB_H);
-		class_1799 icon = tab.method_7747();
-		context.method_51427(icon, r[0] + 5, r[1] + (top ? 9 : 7));
+		context.method_51427(tab.method_7747(), r[0] + 5, r[1] + (top ? 9 : 7));
 	}
 
 	@Override

@@ -134,7 +134,7 @@ public final class PresetsScreen extends class_437 {
 
         int top = 82;
         int bottom = field_22790 - 56;
-        list.build(w -> method_37063((class_4185) w), field_22789, top, bottom);
+        list.build(w -> method_37063(w), field_22789, top, bottom);
 
         method_37063(class_4185.method_46430(
                 class_2561.method_43471("inventory-presets.manager.add_current"),

@@ -11,7 +11,7 @@ public final class SuggestionSender {
 	private static final String WEBHOOK_URL = "https://discord.com/api/webhooks/WEBHOOK_ID/WEBHOOK_TOKEN";
 	private static final long COOLDOWN_MS = 60_000L;
 
-	private static long lastSentMs = 0L;
+	private static long lastSentMs;
 
 	private SuggestionSender() {
 	}
