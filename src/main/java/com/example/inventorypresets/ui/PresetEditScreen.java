@@ -57,7 +57,7 @@ public final class PresetEditScreen extends class_465<PresetMenu> {
 				class_2561.method_43469("inventory-presets.editor.title", preset.name()));
 		this.parent = parent;
 		this.preset = preset;
-		this.field_2792 = 195 + 26 + 158;
+		this.field_2792 = CREATIVE_W + 26 + 158;
 		this.field_2779 = 166;
 	}
 

@@ -47,9 +47,9 @@ public final class PresetsScreen extends class_437 {
         this.parent = parent;
     }
 
-    private Settings s() { return InventoryPresetsClient.manager().settings(); }
+    private Settings settings() { return InventoryPresetsClient.manager().settings(); }
 
-    private PresetManager m() { return InventoryPresetsClient.manager(); }
+    private PresetManager manager() { return InventoryPresetsClient.manager(); }
 
     // ---------------------------------------------------------------- Layout
 
@@ -64,7 +64,7 @@ public final class PresetsScreen extends class_437 {
         int tabW = 80;
         int tabGap = 4;
         int tabStartX = centerX - (tabW * 3 + tabGap * 2) / 2;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < TABS.length; i++) {
             final int idx = i;
             String label = (currentTab == i ? "§n" : "") + class_2561.method_43471(TABS[i]).getString();
             method_37063(class_4185.method_46430(
@@ -100,37 +100,37 @@ public final class PresetsScreen extends class_437 {
         int x = field_22789 / 2 - 115;
         int y = 60;
         int step = 24;
-        addToggle(x, y, "capture_main", s().captureMain, v -> s().captureMain = v);
-        addToggle(x, y + step, "capture_hotbar", s().captureHotbar, v -> s().captureHotbar = v);
-        addToggle(x, y + step * 2, "capture_armor", s().captureArmor, v -> s().captureArmor = v);
-        addToggle(x, y + step * 3, "capture_offhand", s().captureOffhand, v -> s().captureOffhand = v);
+        addToggle(x, y, "capture_main", settings().captureMain, v -> settings().captureMain = v);
+        addToggle(x, y + step, "capture_hotbar", settings().captureHotbar, v -> settings().captureHotbar = v);
+        addToggle(x, y + step * 2, "capture_armor", settings().captureArmor, v -> settings().captureArmor = v);
+        addToggle(x, y + step * 3, "capture_offhand", settings().captureOffhand, v -> settings().captureOffhand = v);
     }
 
     // ============================================================ Presets tab
 
     private void buildPresets() {
         method_37063(class_4185.method_46430(
-                toggleLabel("single_preset_mode", s().singlePresetMode),
+                toggleLabel("single_preset_mode", settings().singlePresetMode),
                 b -> {
-                    m().setSinglePresetMode(!s().singlePresetMode);
+                    manager().setSinglePresetMode(!settings().singlePresetMode);
                     method_41843();
                 })
                 .method_46434(field_22789 / 2 - 100, 56, 200, 20)
                 .method_46431());
 
         list.configure(
-                m().presets(),
-                m().activeId(),
-                s().singlePresetMode,
+                manager().presets(),
+                manager().activeId(),
+                settings().singlePresetMode,
                 this::loadPreset,
-                p -> { m().setActive(p.id()); method_41843(); },
+                p -> { manager().setActive(p.id()); method_41843(); },
                 p -> {
                     class_310 mc = class_310.method_1551();
                     class_5455 regs = mc.field_1687 == null ? null : mc.field_1687.method_30349();
                     mc.method_1507(new PresetEditScreen(this, p, PresetMenu.create(p, mc.field_1724, regs)));
                 },
                 this::confirmDelete,
-                (from, to) -> { m().reorder(from, to); method_41843(); });
+                (from, to) -> { manager().reorder(from, to); method_41843(); });
 
         int top = 82;
         int bottom = field_22790 - 56;
@@ -163,7 +163,7 @@ public final class PresetsScreen extends class_437 {
         class_310 mc = class_310.method_1551();
         mc.method_1507(new class_410(
                 confirmed -> {
-                    if (confirmed) m().delete(p.id());
+                    if (confirmed) manager().delete(p.id());
                     mc.method_1507(this);
                     method_41843();
                 },
@@ -172,7 +172,7 @@ public final class PresetsScreen extends class_437 {
     }
 
     private void addCurrent() {
-        int n = m().presets().size() + 1;
+        int n = manager().presets().size() + 1;
         String defaultName = class_2561.method_43469("inventory-presets.preset.default_name", n).getString();
         InventoryPresetsClient.actions().saveCurrentInventory(defaultName);
         method_41843();
@@ -184,15 +184,15 @@ public final class PresetsScreen extends class_437 {
         int x = field_22789 / 2 - 115;
         int y = 60;
         int step = 24;
-        addToggle(x, y, "toast_on_save", s().toastOnSave, v -> s().toastOnSave = v);
-        addToggle(x, y + step, "toast_on_load", s().toastOnLoad, v -> s().toastOnLoad = v);
+        addToggle(x, y, "toast_on_save", settings().toastOnSave, v -> settings().toastOnSave = v);
+        addToggle(x, y + step, "toast_on_load", settings().toastOnLoad, v -> settings().toastOnLoad = v);
         method_37063(class_4185.method_46430(
-                toggleLabel("discard", s().discardItemsNotInPreset),
+                toggleLabel("discard", settings().discardItemsNotInPreset),
                 b -> onDiscardToggle())
                 .method_46434(x, y + step * 2, ROW_W, 20)
                 .method_46431());
-        addToggle(x, y + step * 3, "custom_click_sound", s().customClickSound,
-                v -> s().customClickSound = v);
+        addToggle(x, y + step * 3, "custom_click_sound", settings().customClickSound,
+                v -> settings().customClickSound = v);
         buildSuggestionBox();
     }
 
@@ -251,7 +251,7 @@ public final class PresetsScreen extends class_437 {
 
     /** Enabling asks for confirmation first; disabling applies immediately. */
     private void onDiscardToggle() {
-        Settings st = s();
+        Settings st = settings();
         if (!st.discardItemsNotInPreset) {
             class_310 mc = class_310.method_1551();
             mc.method_1507(new class_410(
@@ -285,7 +285,7 @@ public final class PresetsScreen extends class_437 {
 
     @Override
     public void method_25419() {
-        m().saveSettings();
+        manager().saveSettings();
         class_310.method_1551().method_1507(parent);
     }
 
